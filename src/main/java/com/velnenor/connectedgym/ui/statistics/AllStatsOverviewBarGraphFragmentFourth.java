@@ -66,21 +66,19 @@ public class AllStatsOverviewBarGraphFragmentFourth extends Fragment {
             // The plan flag wins over a plan id. A plan id narrows the id match, and otherwise id
             // alone is used. The realm stays open until the view is destroyed.
             realm = Realm.getDefaultInstance();
-            {
-                if (isPlan) {
-                    stats = WorkoutStats.getPlanStats(realm, graphId);
-                } else if (planId != null) {
-                    realm.o();
-                    RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
-                    query.equalTo("id", graphId, Case.SENSITIVE);
-                    query.equalTo("planId", planId, Case.SENSITIVE);
-                    stats = query.findFirst();
-                } else {
-                    realm.o();
-                    RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
-                    query.equalTo("id", graphId, Case.SENSITIVE);
-                    stats = query.findFirst();
-                }
+            if (isPlan) {
+                stats = WorkoutStats.getPlanStats(realm, graphId);
+            } else if (planId != null) {
+                realm.o();
+                RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
+                query.equalTo("id", graphId, Case.SENSITIVE);
+                query.equalTo("planId", planId, Case.SENSITIVE);
+                stats = query.findFirst();
+            } else {
+                realm.o();
+                RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
+                query.equalTo("id", graphId, Case.SENSITIVE);
+                stats = query.findFirst();
             }
         }
 

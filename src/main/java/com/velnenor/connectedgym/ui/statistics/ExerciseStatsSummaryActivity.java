@@ -149,16 +149,14 @@ public class ExerciseStatsSummaryActivity extends BaseActivity {
         int statsGraphType = getIntent().getIntExtra("stats_graph_type", 1);
         // The pages read the record later, so realm stays open until onDestroy.
         realm = Realm.getDefaultInstance();
-        {
-            realm.o();
-            RealmQuery query = new RealmQuery<>(realm, ExerciseStats.class);
-            // The name must match exactly, case included.
-            query.equalTo("name", exerciseName, Case.SENSITIVE);
-            ExerciseStats tempStats = (ExerciseStats) query.findFirst();
-            // The adapter has to exist before setToolbarTitle, which attaches it to the pager.
-            pagerAdapter = new ExerciseStatsSummaryPagerAdapter(getSupportFragmentManager(), tempStats, statsGraphType);
-            setToolbarTitle(statsGraphType,tempStats.getType());
-        }
+        realm.o();
+        RealmQuery query = new RealmQuery<>(realm, ExerciseStats.class);
+        // The name must match exactly, case included.
+        query.equalTo("name", exerciseName, Case.SENSITIVE);
+        ExerciseStats tempStats = (ExerciseStats) query.findFirst();
+        // The adapter has to exist before setToolbarTitle, which attaches it to the pager.
+        pagerAdapter = new ExerciseStatsSummaryPagerAdapter(getSupportFragmentManager(), tempStats, statsGraphType);
+        setToolbarTitle(statsGraphType,tempStats.getType());
     }
 
     @Override

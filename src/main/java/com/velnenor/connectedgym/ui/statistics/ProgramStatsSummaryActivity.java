@@ -60,12 +60,10 @@ public class ProgramStatsSummaryActivity extends BaseActivity {
         final int summaryType = getIntent().getIntExtra("stats_graph_type", 1);
         // The record is read by the pages later, so this instance stays open until onDestroy.
         realm = Realm.getDefaultInstance();
-        {
-            realm.o();
-            RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
-            query.equalTo("id", objectId, Case.SENSITIVE);
-            workoutStats = query.findFirst();
-        }
+        realm.o();
+        RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
+        query.equalTo("id", objectId, Case.SENSITIVE);
+        workoutStats = query.findFirst();
         pagerAdapter = new WorkoutStatsPagerAdapter(getSupportFragmentManager(), workoutStats, summaryType);
         switch (summaryType) {
             case 3:

@@ -104,92 +104,90 @@ public class WorkoutStatisticsFragment extends Fragment {
 
             // This handle stays open while the view exists and is closed in onDestroyView.
             realm = Realm.getDefaultInstance();
-            {
 
-                // Plans always use the one overview layout. Workouts pick a layout by tab
-                // position.
-                if (isPlan) {
-                    stats = WorkoutStats.getPlanStats(realm, graphId);
-                    contentView = inflater.inflate(R.layout.content_workout_stats_overview, container, false);
-                    graphPager = contentView.findViewById(R.id.workout_graph_pager);
-                } else {
-                    realm.o();
-                    RealmQuery query = new RealmQuery<>(realm, WorkoutStats.class);
-                    // The workout is matched on both id and planId, so the same id under another
-                    // plan is not found.
-                    query.equalTo("id", graphId, Case.SENSITIVE);
-                    query.equalTo("planId", planId, Case.SENSITIVE);
-                    stats = (WorkoutStats) query.findFirst();
+            // Plans always use the one overview layout. Workouts pick a layout by tab
+            // position.
+            if (isPlan) {
+                stats = WorkoutStats.getPlanStats(realm, graphId);
+                contentView = inflater.inflate(R.layout.content_workout_stats_overview, container, false);
+                graphPager = contentView.findViewById(R.id.workout_graph_pager);
+            } else {
+                realm.o();
+                RealmQuery query = new RealmQuery<>(realm, WorkoutStats.class);
+                // The workout is matched on both id and planId, so the same id under another
+                // plan is not found.
+                query.equalTo("id", graphId, Case.SENSITIVE);
+                query.equalTo("planId", planId, Case.SENSITIVE);
+                stats = (WorkoutStats) query.findFirst();
 
-                    // Tabs 1 to 14 each have their own layout and pager id. Any other value falls
-                    // to variant 15, including a missing tab position (0), a negative one or
-                    // anything above 14. Each case must pair a layout with the pager id declared
-                    // in that same layout.
-                    switch ((tabPos)) {
-                        case 1:
-                            contentView = inflater.inflate(R.layout.content_workout_stats_overview_1, container, false);
-                            graphPager = contentView.findViewById(R.id.workout_graph_pager_1);
-                            break;
-                        case 2:
-                            contentView = inflater.inflate(R.layout.content_workout_stats_overview_2, container, false);
-                            graphPager = contentView.findViewById(R.id.workout_graph_pager_2);
-                            break;
-                        case 3:
-                            contentView = inflater.inflate(R.layout.content_workout_stats_overview_3, container, false);
-                            graphPager = contentView.findViewById(R.id.workout_graph_pager_3);
-                            break;
-                        case 4:
-                            contentView = inflater.inflate(R.layout.content_workout_stats_overview_4, container, false);
-                            graphPager = contentView.findViewById(R.id.workout_graph_pager_4);
-                            break;
-                        case 5:
-                            contentView = inflater.inflate(R.layout.content_workout_stats_overview_5, container, false);
-                            graphPager = contentView.findViewById(R.id.workout_graph_pager_5);
-                            break;
-                        case 6:
-                            contentView = inflater.inflate(R.layout.content_workout_stats_overview_6, container, false);
-                            graphPager = contentView.findViewById(R.id.workout_graph_pager_6);
-                            break;
-                        case 7:
-                            contentView = inflater.inflate(R.layout.content_workout_stats_overview_7, container, false);
-                            graphPager = contentView.findViewById(R.id.workout_graph_pager_7);
-                            break;
-                        case 8:
-                            contentView = inflater.inflate(R.layout.content_workout_stats_overview_8, container, false);
-                            graphPager = contentView.findViewById(R.id.workout_graph_pager_8);
-                            break;
-                        case 9:
-                            contentView = inflater.inflate(R.layout.content_workout_stats_overview_9, container, false);
-                            graphPager = contentView.findViewById(R.id.workout_graph_pager_9);
-                            break;
-                        case 10:
-                            contentView = inflater.inflate(R.layout.content_workout_stats_overview_10, container, false);
-                            graphPager = contentView.findViewById(R.id.workout_graph_pager_10);
-                            break;
-                        case 11:
-                            contentView = inflater.inflate(R.layout.content_workout_stats_overview_11, container, false);
-                            graphPager = contentView.findViewById(R.id.workout_graph_pager_11);
-                            break;
-                        case 12:
-                            contentView = inflater.inflate(R.layout.content_workout_stats_overview_12, container, false);
-                            graphPager = contentView.findViewById(R.id.workout_graph_pager_12);
-                            break;
-                        case 13:
-                            contentView = inflater.inflate(R.layout.content_workout_stats_overview_13, container, false);
-                            graphPager = contentView.findViewById(R.id.workout_graph_pager_13);
-                            break;
-                        case 14:
-                            contentView = inflater.inflate(R.layout.content_workout_stats_overview_14, container, false);
-                            graphPager = contentView.findViewById(R.id.workout_graph_pager_14);
-                            break;
-                        default:
-                            contentView = inflater.inflate(R.layout.content_workout_stats_overview_15, container, false);
-                            graphPager = contentView.findViewById(R.id.workout_graph_pager_15);
-                            break;
-                    }
+                // Tabs 1 to 14 each have their own layout and pager id. Any other value falls
+                // to variant 15, including a missing tab position (0), a negative one or
+                // anything above 14. Each case must pair a layout with the pager id declared
+                // in that same layout.
+                switch ((tabPos)) {
+                    case 1:
+                        contentView = inflater.inflate(R.layout.content_workout_stats_overview_1, container, false);
+                        graphPager = contentView.findViewById(R.id.workout_graph_pager_1);
+                        break;
+                    case 2:
+                        contentView = inflater.inflate(R.layout.content_workout_stats_overview_2, container, false);
+                        graphPager = contentView.findViewById(R.id.workout_graph_pager_2);
+                        break;
+                    case 3:
+                        contentView = inflater.inflate(R.layout.content_workout_stats_overview_3, container, false);
+                        graphPager = contentView.findViewById(R.id.workout_graph_pager_3);
+                        break;
+                    case 4:
+                        contentView = inflater.inflate(R.layout.content_workout_stats_overview_4, container, false);
+                        graphPager = contentView.findViewById(R.id.workout_graph_pager_4);
+                        break;
+                    case 5:
+                        contentView = inflater.inflate(R.layout.content_workout_stats_overview_5, container, false);
+                        graphPager = contentView.findViewById(R.id.workout_graph_pager_5);
+                        break;
+                    case 6:
+                        contentView = inflater.inflate(R.layout.content_workout_stats_overview_6, container, false);
+                        graphPager = contentView.findViewById(R.id.workout_graph_pager_6);
+                        break;
+                    case 7:
+                        contentView = inflater.inflate(R.layout.content_workout_stats_overview_7, container, false);
+                        graphPager = contentView.findViewById(R.id.workout_graph_pager_7);
+                        break;
+                    case 8:
+                        contentView = inflater.inflate(R.layout.content_workout_stats_overview_8, container, false);
+                        graphPager = contentView.findViewById(R.id.workout_graph_pager_8);
+                        break;
+                    case 9:
+                        contentView = inflater.inflate(R.layout.content_workout_stats_overview_9, container, false);
+                        graphPager = contentView.findViewById(R.id.workout_graph_pager_9);
+                        break;
+                    case 10:
+                        contentView = inflater.inflate(R.layout.content_workout_stats_overview_10, container, false);
+                        graphPager = contentView.findViewById(R.id.workout_graph_pager_10);
+                        break;
+                    case 11:
+                        contentView = inflater.inflate(R.layout.content_workout_stats_overview_11, container, false);
+                        graphPager = contentView.findViewById(R.id.workout_graph_pager_11);
+                        break;
+                    case 12:
+                        contentView = inflater.inflate(R.layout.content_workout_stats_overview_12, container, false);
+                        graphPager = contentView.findViewById(R.id.workout_graph_pager_12);
+                        break;
+                    case 13:
+                        contentView = inflater.inflate(R.layout.content_workout_stats_overview_13, container, false);
+                        graphPager = contentView.findViewById(R.id.workout_graph_pager_13);
+                        break;
+                    case 14:
+                        contentView = inflater.inflate(R.layout.content_workout_stats_overview_14, container, false);
+                        graphPager = contentView.findViewById(R.id.workout_graph_pager_14);
+                        break;
+                    default:
+                        contentView = inflater.inflate(R.layout.content_workout_stats_overview_15, container, false);
+                        graphPager = contentView.findViewById(R.id.workout_graph_pager_15);
+                        break;
                 }
-
             }
+
         }
 
 
