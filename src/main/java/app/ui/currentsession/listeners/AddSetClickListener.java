@@ -34,8 +34,15 @@ public final class AddSetClickListener implements View.OnClickListener {
         if (!sets.isEmpty()) {
             // Duplicate the last set
             SetRecord lastSet = sets.get(sets.size() - 1);
-            // The same ExerciseSet object is added again, so both entries refer to one instance.
-            sets.add(lastSet);
+            // A new set, with a uuid of its own, takes the last set's values.
+            SetRecord copy = new SetRecord();
+            copy.realmSet$reps(lastSet.realmGet$reps());
+            copy.realmSet$kg(lastSet.realmGet$kg());
+            copy.realmSet$lb(lastSet.realmGet$lb());
+            copy.realmSet$distance(lastSet.realmGet$distance());
+            copy.realmSet$duration(lastSet.realmGet$duration());
+            copy.realmSet$rest(lastSet.realmGet$rest());
+            sets.add(copy);
         } else {
             // Create a set with default values
             SetRecord newSet = new SetRecord();
