@@ -263,6 +263,7 @@ public class NumberInputView extends OverlayFrameLayout implements View.OnTouchL
         switch (inputType) {
             case REP:
                 Logger.debug("I don't think this can happen with reps...");
+                exerciseSet.setReps((int) value);
                 break;
             case MIN_SEC:
                 exerciseSet.setDurationSeconds(Math.round(value));
