@@ -8,7 +8,8 @@ import io.realm.Realm;
 import io.realm.RealmList;
 
 /**
- * Clears and deletes the ongoing workout, then closes the workout realm.
+ * Clears and deletes the ongoing workout. WorkoutState.clearWorkout closes the workout realm once
+ * this has committed.
  */
 public final class ClearOngoingWorkout implements Realm.Transaction {
 
@@ -49,10 +50,8 @@ public final class ClearOngoingWorkout implements Realm.Transaction {
         // Fields are reset before the object is deleted. Every OngoingWorkout in the realm is
         // deleted.
         WorkoutState.realmHolder.realm.delete(OngoingWorkout.class);
-        // After this, both the holder's realm and ongoingWorkout are null. Transactions that read
-        // WorkoutState.ongoingWorkout throw until a new workout is set.
-        WorkoutState.realmHolder.realm.close();
-        WorkoutState.realmHolder.realm = null;
+        // After this, ongoingWorkout is null. Transactions that read WorkoutState.ongoingWorkout
+        // throw until a new workout is set.
         WorkoutState.ongoingWorkout = null;
     }
 }

@@ -3,8 +3,8 @@ package app.workout.model;
 import io.realm.Realm;
 
 /**
- * Holds the workout realm. ClearOngoingWorkout closes it and sets it to null, so readers must
- * check for null first.
+ * Holds the workout realm. WorkoutState.clearWorkout closes it and sets it to null, so readers
+ * must check for null first.
  */
 public class TransactionHolder {
     public TransactionHolder() {

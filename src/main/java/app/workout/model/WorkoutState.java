@@ -581,6 +581,9 @@ public class WorkoutState {
         Logger.log("-------- workout cleared");
         if (loadOngoingWorkout()) {
             realmHolder.realm.executeTransaction(ClearOngoingWorkout.INSTANCE);
+            // Closed after the commit: closed inside the transaction, the realm would cancel it.
+            realmHolder.realm.close();
+            realmHolder.realm = null;
             Logger.log("Workout closed");
         } else {
             // Even with no workout, a lingering realm is closed and nulled so the next load opens
