@@ -196,7 +196,7 @@ public class WorkoutSummaryFragment extends Fragment implements ExerciseStatsEng
     public Unbinder unbinder;
 
     public WorkoutSummaryFragment() {
-        useMetric = UiHelpers.isMetric(getContext());
+        useMetric = UiHelpers.isMetric(App.appContext);
     }
 
     /**
