@@ -537,11 +537,17 @@ public class WorkoutSummaryFragment extends Fragment implements ExerciseStatsEng
             appBar.removeOnOffsetChangedListener(offsetListener);
         }
 
+        unbinder.unbind();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Opened in onCreate, so it stays open for a view made again from the back stack.
         if (realm != null) {
             realm.close();
         }
-        unbinder.unbind();
-        super.onDestroyView();
+        super.onDestroy();
     }
 
     @Override
