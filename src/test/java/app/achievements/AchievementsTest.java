@@ -17,6 +17,11 @@ import com.velnenor.connectedgym.ui.settings.SettingsShowAchievementActivity;
 
 import io.realm.Realm;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.Date;
 
@@ -76,5 +81,49 @@ public class AchievementsTest {
         // The badge's card holds its title: a tap on it closes the page, as a tap around it does.
         HostTesting.tap(page.layout, title);
         HostTesting.runUntil("the page closed", page::isFinishing);
+    }
+
+    @Test
+    public void aWorkoutAYearAndAMonthLaterStartsTheMonthsInARowAnew() throws Exception {
+        String email = "yearly@mail.example";
+        String password = "Once-A-Year-25";
+        HostRunner.backend().addAccount(email, password, "Yan", "Yearly");
+        // Before the login, another phone saves two workouts of two exercises each: on 11 March
+        // 2024 and on 8 April 2025, the month after March but a year later.
+        for (String day : new String[] {"2024-03-11", "2025-04-08"}) {
+            String id = HostTesting.saveWorkoutFromAnotherPhone(email, password);
+            HttpURLConnection signIn = call("POST", "v3/signin", null,
+                    "{\"username\":\"" + email + "\",\"password\":\"" + password + "\"}");
+            call("PUT", "v4/workout/" + id, signIn.getHeaderField("Set-Cookie").split(";")[0],
+                    "{\"startedAt\":\"" + day + "T10:00:00.000Z\",\"endedAt\":\"" + day + "T10:30:00.000Z\"}");
+        }
+
+        HostTesting.loginWithEmail(email, password);
+        // Exercises completed: two in each workout, both workouts parsed.
+        HostTesting.runUntil("the two workouts parsed", () -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                Achievement exercises = achievement(realm, 1);
+                return exercises != null && exercises.getCurrentValue() == 4;
+            }
+        });
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(Achievement.AchievementCategory.MONTHS_IN_A_ROW, achievement(realm, 11).getAchievementCategory());
+            assertEquals(1, achievement(realm, 11).getCurrentValue());
+        }
+    }
+
+    private static HttpURLConnection call(String method, String path, String cookie, String body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(HostRunner.backend().baseUrl() + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (cookie != null) {
+            connection.setRequestProperty("Cookie", cookie);
+        }
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+        return connection;
     }
 }

@@ -23,8 +23,8 @@ public class MonthInARowTracker extends RealmObject implements io.realm.com_veln
     private int numberOfMonthsInARow;
 
     /**
-     * Holds the Calendar.MONTH value (0 to 11) of the last workout. -1 means no workout has been
-     * seen yet.
+     * Holds the month of the last workout as year * 12 + Calendar.MONTH, so the same month of
+     * another year is a different value. -1 means no workout has been seen yet.
      */
     private int lastMonthExercised;
 
@@ -80,7 +80,7 @@ public class MonthInARowTracker extends RealmObject implements io.realm.com_veln
         // Months are taken in the default time zone.
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(dateExercised);
-        int monthExercised = calendar.get(Calendar.MONTH);
+        int monthExercised = calendar.get(Calendar.YEAR) * 12 + calendar.get(Calendar.MONTH);
 
         if (realmGet$lastMonthExercised() == -1) {
             //Initialize
@@ -89,11 +89,12 @@ public class MonthInARowTracker extends RealmObject implements io.realm.com_veln
         } else {
             //Calculate the month after the last one the user exercised
             calendar.set(Calendar.DAY_OF_MONTH, 1);
-            calendar.set(Calendar.MONTH, realmGet$lastMonthExercised());
-            // add wraps December (11) to January (0), so a January workout after a December one
-            // continues the run.
+            calendar.set(Calendar.YEAR, realmGet$lastMonthExercised() / 12);
+            calendar.set(Calendar.MONTH, realmGet$lastMonthExercised() % 12);
+            // add wraps December (11) to January (0) of the next year, so a January workout after
+            // a December one continues the run.
             calendar.add(Calendar.MONTH, 1);
-            int monthAfterLastMonthExercised = calendar.get(Calendar.MONTH);
+            int monthAfterLastMonthExercised = calendar.get(Calendar.YEAR) * 12 + calendar.get(Calendar.MONTH);
 
             if (realmGet$lastMonthExercised() == monthExercised) {
                 //The user did a workout later the same month. Don't increase count.
