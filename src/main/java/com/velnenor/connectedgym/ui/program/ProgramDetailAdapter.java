@@ -127,6 +127,11 @@ public class ProgramDetailAdapter extends RecyclerView.Adapter {
         if (exercise == null) {
             return;
         }
+        // An exercise that is no longer valid (deleted from the database) cannot be read, so its
+        // row is not bound either and keeps the views a recycled row last had.
+        if (!RealmObject.isValid(exercise)) {
+            return;
+        }
 
         String exerciseName = exercise.getLocalizedName(resources, packageName);
 
@@ -135,11 +140,6 @@ public class ProgramDetailAdapter extends RecyclerView.Adapter {
         exerciseViewHolder.exerciseName.setText(exerciseName);
 
         boolean exerciseHasTargetValues = false;
-        // When this check fails, only the uuid, cardio flag and name are bound. The icon,
-        // listeners, label and details stay as a recycled row last had them.
-        if (!RealmObject.isValid(exercise)) {
-            return;
-        }
 
         // The realm is closed at the end of this block, so every lookup that needs it happens
         // inside the block.
