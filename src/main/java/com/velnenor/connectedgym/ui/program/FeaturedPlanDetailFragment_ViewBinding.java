@@ -66,8 +66,8 @@ public class FeaturedPlanDetailFragment_ViewBinding implements Unbinder {
             // advance to the next workout, wrapping around at the end
             int nextIndex = (target.programIndex + 1) % target.programCount;
             // nextIndex always lies in 0..programCount-1. For example, programIndex 4 with
-            // programCount 5 gives 0. A programCount of 0 throws ArithmeticException on the line
-            // above, so nothing is posted-after state is saved.
+            // programCount 5 gives 0. The fragment sets program only when programCount is above 0,
+            // so the modulo never divides by zero here.
             UserSettings.getInstance(target.getActivity()).setProgramIndex(target.planId, nextIndex);
           }
         } else {
