@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.model.Achievement;
@@ -17,11 +18,6 @@ import com.velnenor.connectedgym.ui.settings.SettingsShowAchievementActivity;
 
 import io.realm.Realm;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.Date;
 
@@ -92,10 +88,14 @@ public class AchievementsTest {
         // 2024 and on 8 April 2025, the month after March but a year later.
         for (String day : new String[] {"2024-03-11", "2025-04-08"}) {
             String id = HostTesting.saveWorkoutFromAnotherPhone(email, password);
-            HttpURLConnection signIn = call("POST", "v3/signin", null,
-                    "{\"username\":\"" + email + "\",\"password\":\"" + password + "\"}");
-            call("PUT", "v4/workout/" + id, signIn.getHeaderField("Set-Cookie").split(";")[0],
-                    "{\"startedAt\":\"" + day + "T10:00:00.000Z\",\"endedAt\":\"" + day + "T10:30:00.000Z\"}");
+            JsonObject login = new JsonObject();
+            login.addProperty("username", email);
+            login.addProperty("password", password);
+            JsonObject dates = new JsonObject();
+            dates.addProperty("startedAt", day + "T10:00:00.000Z");
+            dates.addProperty("endedAt", day + "T10:30:00.000Z");
+            HostTesting.call("PUT", "v4/workout/" + id,
+                    HostTesting.call("POST", "v3/signin", null, login).getHeaderField("Set-Cookie").split(";")[0], dates);
         }
 
         HostTesting.loginWithEmail(email, password);
@@ -110,20 +110,5 @@ public class AchievementsTest {
             assertEquals(Achievement.AchievementCategory.MONTHS_IN_A_ROW, achievement(realm, 11).getAchievementCategory());
             assertEquals(1, achievement(realm, 11).getCurrentValue());
         }
-    }
-
-    private static HttpURLConnection call(String method, String path, String cookie, String body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(HostRunner.backend().baseUrl() + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setRequestProperty("Content-Type", "application/json");
-        if (cookie != null) {
-            connection.setRequestProperty("Cookie", cookie);
-        }
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
-        return connection;
     }
 }

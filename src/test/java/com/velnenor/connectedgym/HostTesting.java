@@ -521,7 +521,8 @@ public final class HostTesting {
         return id;
     }
 
-    private static HttpURLConnection call(String method, String path, String cookie, JsonObject body) throws IOException {
+    /** A call to the backend stand-in, as another phone makes it; answered 200. */
+    public static HttpURLConnection call(String method, String path, String cookie, JsonObject body) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(HostRunner.backend().baseUrl() + path).openConnection();
         connection.setRequestMethod(method);
         connection.setRequestProperty("Content-Type", "application/json");

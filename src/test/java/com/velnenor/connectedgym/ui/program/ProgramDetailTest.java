@@ -168,7 +168,7 @@ public class ProgramDetailTest {
     }
 
     @Test
-    public void anExerciseOfAProgramOfOnesOwnOpensFromItsEditor() throws Exception {
+    public void anExerciseOfAProgramOfOnesOwnOpensFromItsEditorAndTakesASetOfItsOwn() throws Exception {
         Intent home = HostTesting.launchAsGuest();
         ChooseTypeActivity finished = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
         HostTesting.saveAsProgram(HostTesting.finishWorkout(finished, "Goblet squat", 10), "Goblet day");
@@ -187,32 +187,13 @@ public class ProgramDetailTest {
         editor.pause();
         EditExerciseActivity exercise = Robolectric.buildActivity(EditExerciseActivity.class, edit).setup().get();
         assertEquals("Goblet squat", exercise.exerciseName.getText().toString());
-    }
-
-    @Test
-    public void aSetAddedToAnExerciseOfAProgramIsASetOfItsOwn() throws Exception {
-        Intent home = HostTesting.launchAsGuest();
-        ChooseTypeActivity finished = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
-        HostTesting.saveAsProgram(HostTesting.finishWorkout(finished, "Goblet squat", 10), "Goblet day");
-        HostTesting.jobsDone();
-        ChooseTypeActivity chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
-        chooseType.tabLayout.getTabAt(1).select();
-        HostTesting.tap(chooseType.getWindow().getDecorView(), "Goblet day");
-        HostTesting.runUntil("the program's detail", () -> chooseType.findViewById(R.id.program_detail_toolbar) != null);
-        ((Toolbar) chooseType.findViewById(R.id.program_detail_toolbar)).getMenu().performIdentifierAction(R.id.detailed_edit_program, 0);
-        ActivityController<EditProgramActivity> editor = Robolectric.buildActivity(EditProgramActivity.class,
-                HostTesting.started(chooseType, EditProgramActivity.class)).setup();
-        HostTesting.tap(editor.get().exercisesRecyclerView, "Goblet squat");
-        Intent edit = HostTesting.started(editor.get(), EditExerciseActivity.class);
-        editor.pause();
-        EditExerciseActivity exercise = Robolectric.buildActivity(EditExerciseActivity.class, edit).setup().get();
+        // A set added there is a set of its own, with the same reps, once the program is saved.
         exercise.addSet.performClick();
         exercise.onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
         editor.resume();
         editor.get().onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
         HostTesting.runUntil("the exercise's two sets on the server", () -> routines().get(0).getAsJsonObject()
                 .getAsJsonArray("exercises").get(0).getAsJsonObject().getAsJsonArray("sets").size() == 2);
-        // The added set has the same reps, and is a set of its own.
         JsonArray sets = routines().get(0).getAsJsonObject().getAsJsonArray("exercises").get(0).getAsJsonObject().getAsJsonArray("sets");
         assertEquals(10, sets.get(1).getAsJsonObject().get("reps").getAsInt());
         assertNotEquals(sets.get(0).getAsJsonObject().get("uuid"), sets.get(1).getAsJsonObject().get("uuid"));
