@@ -86,16 +86,16 @@ public class AchievementsTest {
         HostRunner.backend().addAccount(email, password, "Yan", "Yearly");
         // Before the login, another phone saves two workouts of two exercises each: on 11 March
         // 2024 and on 8 April 2025, the month after March but a year later.
+        JsonObject login = new JsonObject();
+        login.addProperty("username", email);
+        login.addProperty("password", password);
+        String cookie = HostTesting.call("POST", "v3/signin", null, login).getHeaderField("Set-Cookie").split(";")[0];
         for (String day : new String[] {"2024-03-11", "2025-04-08"}) {
             String id = HostTesting.saveWorkoutFromAnotherPhone(email, password);
-            JsonObject login = new JsonObject();
-            login.addProperty("username", email);
-            login.addProperty("password", password);
             JsonObject dates = new JsonObject();
             dates.addProperty("startedAt", day + "T10:00:00.000Z");
             dates.addProperty("endedAt", day + "T10:30:00.000Z");
-            HostTesting.call("PUT", "v4/workout/" + id,
-                    HostTesting.call("POST", "v3/signin", null, login).getHeaderField("Set-Cookie").split(";")[0], dates);
+            HostTesting.call("PUT", "v4/workout/" + id, cookie, dates);
         }
 
         HostTesting.loginWithEmail(email, password);
