@@ -31,6 +31,7 @@ import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -192,9 +193,10 @@ public class ProgramDetailTest {
         exercise.onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
         editor.resume();
         editor.get().onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
-        HostTesting.runUntil("the exercise's two sets on the server", () -> routines().get(0).getAsJsonObject()
-                .getAsJsonArray("exercises").get(0).getAsJsonObject().getAsJsonArray("sets").size() == 2);
-        JsonArray sets = routines().get(0).getAsJsonObject().getAsJsonArray("exercises").get(0).getAsJsonObject().getAsJsonArray("sets");
+        Supplier<JsonArray> serverSets = () -> routines().get(0).getAsJsonObject()
+                .getAsJsonArray("exercises").get(0).getAsJsonObject().getAsJsonArray("sets");
+        HostTesting.runUntil("the exercise's two sets on the server", () -> serverSets.get().size() == 2);
+        JsonArray sets = serverSets.get();
         assertEquals(10, sets.get(1).getAsJsonObject().get("reps").getAsInt());
         assertNotEquals(sets.get(0).getAsJsonObject().get("uuid"), sets.get(1).getAsJsonObject().get("uuid"));
     }
